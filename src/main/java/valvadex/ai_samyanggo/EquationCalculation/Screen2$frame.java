@@ -696,11 +696,10 @@ public class Screen2$frame extends ModuleBody
     {
         switch(moduleMethod.selector)
         {
-        // Selectors 9 and 21 accept only a Screen2 argument; everything else that reaches the
-        // shared block below is taken without any type check.
+        // Selector 9 accepts only a Bundle argument; everything else that reaches the shared
+        // block below is taken without any type check.
         case 9:
-        case 21:
-            if(!(obj instanceof Screen2))
+            if(!(obj instanceof Bundle))
                 return -786431;
             // fall through
 
@@ -708,6 +707,7 @@ public class Screen2$frame extends ModuleBody
         case 10:
         case 19:
         case 20:
+        case 21:
         case 73:
         case 95:
             callcontext.value1 = obj;
@@ -960,18 +960,18 @@ public class Screen2$frame extends ModuleBody
         case 22:
             // On a mismatch, each early return leaves the slots filled so far in the context; proc
             // and pc are only set once every check passes.
-            if(obj instanceof Screen2)
+            if(obj instanceof Component)
             {
                 callcontext.value1 = obj;
                 // The codes rise by one per argument: -786430 rejects argument 2, -786429 argument
                 // 3 and -786428 argument 4, so the caller can report which position failed.
-                if(!(obj1 instanceof Component))
+                if(!(obj1 instanceof String))
                     return -786430;
                 callcontext.value2 = obj1;
                 if(!(obj2 instanceof String))
                     return -786429;
                 callcontext.value3 = obj2;
-                if(!(obj3 instanceof String))
+                if(!(obj3 instanceof Object[]))
                     return -786428;
                 callcontext.value4 = obj3;
                 callcontext.proc = moduleMethod;
@@ -983,17 +983,17 @@ public class Screen2$frame extends ModuleBody
             return -786431;
 
         case 23:
-            // dispatchGenericEvent checks the first three arguments here, while the boolean-like
-            // third argument and the array in slot four are left for apply4 to convert.
-            if(obj instanceof Screen2)
+            // dispatchGenericEvent checks the component, the event name and the array in slot four
+            // here, while the boolean-like third argument is left for apply4 to convert.
+            if(obj instanceof Component)
             {
                 callcontext.value1 = obj;
-                if(!(obj1 instanceof Component))
+                if(!(obj1 instanceof String))
                     return -786430;
                 callcontext.value2 = obj1;
-                if(!(obj2 instanceof String))
-                    return -786429;
                 callcontext.value3 = obj2;
+                if(!(obj3 instanceof Object[]))
+                    return -786428;
                 callcontext.value4 = obj3;
                 callcontext.proc = moduleMethod;
                 callcontext.pc = 4;

@@ -1,0 +1,22 @@
+// Replacement for the App Inventor component runtime: a row that holds components.
+package com.google.appinventor.components.runtime;
+
+import android.widget.LinearLayout;
+
+public class HorizontalArrangement extends AndroidViewComponent implements ComponentContainer
+{
+    public HorizontalArrangement(ComponentContainer container)
+    {
+        super(container, new LinearLayout(container.$form()));
+    }
+
+    public Form $form()
+    {
+        return container.$form();
+    }
+
+    public void $add(AndroidViewComponent component)
+    {
+        ((LinearLayout) view).addView(component.view);
+    }
+}

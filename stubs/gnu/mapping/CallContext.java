@@ -1,0 +1,13 @@
+// Replacement for Kawa's gnu.mapping.CallContext: the state of one call, which a module's matchN
+// fills and ModuleMethod reads to run the module's applyN.
+package gnu.mapping;
+
+public class CallContext
+{
+    public Object proc;
+    public int pc;
+    public Object value1;
+    public Object value2;
+    public Object value3;
+    public Object value4;
+}
