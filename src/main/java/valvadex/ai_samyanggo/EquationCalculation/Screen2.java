@@ -41,9 +41,11 @@ public class Screen2 extends Form
         + "add-to-form-do-after-creation send-error process-exception dispatchEvent dispatchGenericEvent lookup-handler - $define").split(" ");
     static final String ARITY = "11121-122421114420022";
     // Event handlers with their selectors
-    static final Object[] EVENTS = { "Screen2$Initialize", 40, "Button1$Click", 76, "CheckBox1$Changed", 79, "CheckBox2$Changed", 82, "Button2$Click", 87, "AdMob_Banner1$AdLoaded", 90, "Activity_Starter2$ActivityError", 95, "Activity_Starter2$ActivityCanceled", 96 };
+    static final Object[] EVENTS = { "Screen2$Initialize", 40, "Button1$Click", 76, "CheckBox1$Changed", 79, "CheckBox2$Changed", 82,
+        "Button2$Click", 87, "AdMob_Banner1$AdLoaded", 90, "Activity_Starter2$ActivityError", 95, "Activity_Starter2$ActivityCanceled", 96 };
     // Globals with the selectors of their value thunks
-    static final Object[] GLOBALS = { "g$unknowns", 29, "g$a1", 30, "g$b1", 31, "g$c1", 32, "g$d1", 33, "g$a2", 34, "g$b2", 35, "g$c2", 36, "g$d2", 37, "g$a3", 38, "g$b3", 39, "g$c3", 41, "g$d3", 42, "g$D", 43, "g$Dx", 44, "g$Dy", 45, "g$Dz", 46, "g$x", 47, "g$y", 48, "g$z", 49, "g$solvers", 65, "g$layouts", 69, "p$format", 72 };
+    static final Object[] GLOBALS = { "g$unknowns", 29, "g$a1", 30, "g$b1", 31, "g$c1", 32, "g$d1", 33, "g$a2", 34, "g$b2", 35, "g$c2", 36, "g$d2", 37, "g$a3", 38, "g$b3", 39,
+        "g$c3", 41, "g$d3", 42, "g$D", 43, "g$Dx", 44, "g$Dy", 45, "g$Dz", 46, "g$x", 47, "g$y", 48, "g$z", 49, "g$solvers", 65, "g$layouts", 69, "p$format", 72 };
     // Components in screen order: container, type, name, selector of the init thunk
     static final Object[] COMPONENTS = {
         "Screen2", Label.class, "Label1", 50,
