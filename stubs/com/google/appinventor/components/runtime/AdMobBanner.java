@@ -16,6 +16,7 @@ public class AdMobBanner extends AndroidViewComponent
         shape.setGravity(Gravity.CENTER);
         shape.setMinHeight(120);
         shape.setBackgroundColor(Color.rgb(255, 204, 0));
+        shape.setTextColor(Color.BLACK);
         view.post(() -> EventDispatcher.dispatchEvent(this, "AdLoaded"));
     }
 }
