@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.os.Bundle;
+
 import gnu.mapping.Symbol;
 import gnu.mapping.WrongType;
 
@@ -61,6 +63,7 @@ public class Screen2FrameTest
         assertRejected(2, 23, screen.Button1, name, true, new Object[0]);
         assertRejected(4, 23, screen.Button1, "Click", true, null);
         assertRejected(1, 9, "no bundle");
+        apply(9, new Bundle());
     }
 
     @Test
